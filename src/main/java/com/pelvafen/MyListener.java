@@ -23,9 +23,9 @@ public class MyListener implements Listener {
 		// The item on the cursor is the one checked, so moving the target item inside an inventory
 		// counts as finding it.
 		droppedItem = e.getCursor().getType().name();
-		// The null check skips matching before any hunt has set a current item. Names are Material
-		// enum names, so the match is exact.
-		if(Main.getCurrentItemName() != null && droppedItem.trim().equals(Main.getCurrentItemName().trim())) {
+		// Matching is skipped while no hunt runs ("CurrentItem" unset). Names are Material enum
+		// names, so the match is exact.
+		if(Main.cfg.get("CurrentItem") != null && droppedItem.trim().equals(Main.getCurrentItemName().trim())) {
 			Bukkit.broadcastMessage("Das Item wurde von " +ChatColor.YELLOW +  e.getWhoClicked().getName() + ChatColor.WHITE + " gefunden!");
 			
 			for (Player player : Bukkit.getServer().getOnlinePlayers()) {
@@ -41,7 +41,7 @@ public class MyListener implements Listener {
 		pickedItem = e.getItem().getItemStack().getType().name();
 		// Logs every pickup, including items that don't match.
 		Bukkit.getLogger().info(pickedItem);
-		if(Main.getCurrentItemName() != null && pickedItem.trim().equals(Main.getCurrentItemName().trim())) {
+		if(Main.cfg.get("CurrentItem") != null && pickedItem.trim().equals(Main.getCurrentItemName().trim())) {
 			Bukkit.broadcastMessage("Das Item wurde von " + ChatColor.YELLOW + e.getPlayer().getName() + ChatColor.WHITE  + " gefunden!");
 			
 			for (Player player : Bukkit.getServer().getOnlinePlayers()) {

@@ -46,9 +46,9 @@ public class Main extends JavaPlugin{
 		try {
 			// getInt yields 0 when the key is absent.
 			setCurrentItem(cfg.getInt("CurrentItem"));
+			activateBossbar();
 		} catch (Exception e) {
 			Bukkit.getLogger().info("Noch keine Jagd gestartet");
-			activateBossbar();
 		}
 		
 		// Init Commands
@@ -78,8 +78,8 @@ public class Main extends JavaPlugin{
 	 */
 	public static void nextItem() {
 		Bukkit.getLogger().info(String.valueOf(cfg.get("Items")));
-			// Progress only advances while a hunt's item list is stored in the config.
-			if(cfg.get("Items") != null) {
+			// Progress only advances while a hunt's item list is stored in the config, up to its last item.
+			if(cfg.get("Items") != null && getCurrentItem() + 1 < getItemNames().size()) {
 				setCurrentItem(getCurrentItem()+ 1);
 				cfg.set("CurrentItem", getCurrentItem());
 				activateBossbar();

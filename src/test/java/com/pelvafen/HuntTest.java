@@ -65,6 +65,7 @@ public class HuntTest {
 	public void loadsSavedHunt() throws Exception {
 		Files.writeString(configFile().toPath(), "CurrentItem: 1\nItems: [DIRT, STONE, DIAMOND]\n");
 		server = new Server(folder.getRoot());
+		assertEquals("STONE", Main.getCurrentItemName());
 		assertTrue(run("join Alex").contains("[bar Alex] STONE"));
 	}
 
@@ -104,6 +105,10 @@ public class HuntTest {
 		run("Alex /starthunt");
 		assertTrue(run("/skipitem").contains("[bar Alex] " + items().get(1)));
 		assertEquals(1, Main.cfg.get("CurrentItem"));
+		for (Material material : Material.values()) {
+			run("/skipitem");
+		}
+		assertEquals(Material.values().length - 1, Main.cfg.get("CurrentItem"));
 	}
 
 	@Test

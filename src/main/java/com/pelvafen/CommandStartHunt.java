@@ -32,8 +32,7 @@ public class CommandStartHunt implements CommandExecutor {
 			Main.setCurrentItem(0);
 			
 			// Shuffle the pre-defined Item list
-			ArrayList<String> tempList;
-			tempList = new ArrayList<String>();
+			ArrayList<String> tempList = new ArrayList<String>();
 			// shuffleArray reorders the array in place, so the new order is held in Main's list.
 			Main.setItemList((Material[]) Main.shuffleArray(Main.getItemList()));
 			// Names are rebuilt after the shuffle so that index N in itemNames is the Nth Material

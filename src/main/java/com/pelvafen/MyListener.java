@@ -19,10 +19,9 @@ public class MyListener implements Listener {
 
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent e) {
-		String droppedItem;
 		// The item on the cursor is the one checked, so moving the target item inside an inventory
 		// counts as finding it.
-		droppedItem = e.getCursor().getType().name();
+		String droppedItem = e.getCursor().getType().name();
 		// Matching is skipped while no hunt runs ("CurrentItem" unset). Names are Material enum
 		// names, so the match is exact.
 		if(Main.cfg.get("CurrentItem") != null && droppedItem.trim().equals(Main.getCurrentItemName().trim())) {
@@ -37,8 +36,7 @@ public class MyListener implements Listener {
 	}
 	@EventHandler
 	public void onPlayerPickupItem(PlayerPickupItemEvent e) {
-		String pickedItem;
-		pickedItem = e.getItem().getItemStack().getType().name();
+		String pickedItem = e.getItem().getItemStack().getType().name();
 		// Logs every pickup, including items that don't match.
 		Bukkit.getLogger().info(pickedItem);
 		if(Main.cfg.get("CurrentItem") != null && pickedItem.trim().equals(Main.getCurrentItemName().trim())) {
